@@ -56,11 +56,10 @@ public class Core extends JavaPlugin implements Listener{
 					if (args.length == 0){
 						
 						World w = Bukkit.getServer().getWorld(this.getConfig().getString("World"));
-						// Coordinates are saved as doubles but read back as ints, so a saved X of
-						// -12.7 becomes -12.
-						int x = this.getConfig().getInt("X");
-						int y = this.getConfig().getInt("Y");
-						int z = this.getConfig().getInt("Z");
+						// Coordinates are saved and read back as doubles, so a saved X of -12.7 stays.
+						double x = this.getConfig().getDouble("X");
+						double y = this.getConfig().getDouble("Y");
+						double z = this.getConfig().getDouble("Z");
 						// Yaw and pitch are saved as floats and come back as doubles, hence the
 						// casts.
 						float yaw = (float) this.getConfig().getDouble("Yaw");
@@ -122,7 +121,7 @@ public class Core extends JavaPlugin implements Listener{
 			
 		} else 
 		sender.sendMessage("Seul un joueur peut utilser cette commande !");
-		return false;
+		return true;
 	}
 	
 	@EventHandler
@@ -131,9 +130,9 @@ public class Core extends JavaPlugin implements Listener{
 		Player p = e.getPlayer();
 		
 		World w = Bukkit.getServer().getWorld(this.getConfig().getString("World"));
-		int x = this.getConfig().getInt("X");
-		int y = this.getConfig().getInt("Y");
-		int z = this.getConfig().getInt("Z");
+		double x = this.getConfig().getDouble("X");
+		double y = this.getConfig().getDouble("Y");
+		double z = this.getConfig().getDouble("Z");
 		float yaw = (float) this.getConfig().getDouble("Yaw");
 		float pitch = (float) this.getConfig().getDouble("Pitch");
 		Location lobby = new Location(w, x, y, z, yaw, pitch);

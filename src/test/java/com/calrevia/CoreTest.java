@@ -19,7 +19,7 @@ public class CoreTest{
 		s.run("Ann arena -12.7 70 5.5 90 10");
 		s.run("Ann /setlobby");
 		s = new Bukkit();
-		String arena = "Bob -> arena -12.0 70.0 5.0 90.0 10.0\nBob: §2Téléportation au lobby.\n";
+		String arena = "Bob -> arena -12.7 70.0 5.5 90.0 10.0\nBob: §2Téléportation au lobby.\n";
 		assertEquals(arena, s.run("Bob joins"));
 		s.run("Bob op");
 		assertEquals("Bob: §9Coordonnés du lobby: X: -12  Y: 70  Z: 5  Yaw: 90.0  Pitch: 10.0  Monde: arena\n", s.run("Bob /lobbypos"));
